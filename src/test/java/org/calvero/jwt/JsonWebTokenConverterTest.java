@@ -23,7 +23,7 @@ public class JsonWebTokenConverterTest {
       Assert.assertEquals("JWT", jwt.getHeader().getType());
       Assert.assertEquals("RS256", jwt.getHeader().getAlgorithm());
 
-      Assert.assertEquals("https://idp.sample-dc.example:21443/auth/realms/sample-internal", jwt.getPayload().getIssuer());
+      Assert.assertEquals("https://idp.gefa-dc1.vdc:21443/auth/realms/gefa-internal", jwt.getPayload().getIssuer());
       Assert.assertEquals("4cbb0e7c-4716-4046-9dce-881ecf1b33cc", jwt.getPayload().getSubject());
       // Expiry is checked in milliseconds and issued-at in seconds, so both views of TimeValue are
       // exercised: 1487225597 s reads as 1487225597000 ms.
@@ -60,7 +60,7 @@ public class JsonWebTokenConverterTest {
       Assert.assertEquals("none", json.getString("alg"));
 
       json = parser.parseObject(converter.decodePart(parts[1]));
-      Assert.assertEquals("sample.user@carbon.super", json.getString("sub"));
+      Assert.assertEquals("halvar@carbon.super", json.getString("sub"));
    }
 
    /**
@@ -81,6 +81,12 @@ public class JsonWebTokenConverterTest {
    public void test_parse__just_header() {
       // A lone header with no '.' and no payload must fail the same way.
       JsonWebTokenConverter.parse("eyJhbGciOiJSUzI1NiIsInR5cCIgOiAiSldUIiwia2lkIiA6ICIyeEJSOHN6THl1LTBYcFd2MEJvNm1Xa1JscVlvemRGWWM2T3RaZUR3UVJNIn0");
+   }
+
+   @Test(expected = JwtConversionException.class)
+   public void test_parse__part_not_json() {
+      // The header decodes to "not json".
+      JsonWebTokenConverter.parse("bm90IGpzb24.e30");
    }
 
 }

@@ -23,7 +23,7 @@ public class JsonWebTokenTest {
    public void test_payload_fields() {
       JsonWebToken jwt = JsonWebTokenConverter.parse(UnitTestHelper.getTokenSample4());
       JwtClaims payload = jwt.getPayload();
-      Assert.assertEquals("http://sso.eval.example:8110/claim/realms/eval1", payload.getIssuer());
+      Assert.assertEquals("http://s6.galaxy.vdc:8110/claim/realms/eval1", payload.getIssuer());
       Assert.assertEquals("6e64b687-52c3-4f6a-91e6-973ea20f2c7d", payload.getSubject());
       Assert.assertEquals("osp-sso", payload.getAudience());
       // Expiry and issued-at are compared as whole TimeValue objects built from seconds.
