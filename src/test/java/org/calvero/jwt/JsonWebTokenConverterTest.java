@@ -41,7 +41,7 @@ public class JsonWebTokenConverterTest {
       // Sample 2 ends in '.' with nothing after it and has CR LF breaks inside its parts; exactly
       // two parts must remain, with the breaks stripped.
       String[] parts = converter.splitParts(UnitTestHelper.getTokenSample2());
-      Assert.assertEquals(2L, parts.length);
+      Assert.assertEquals(2, parts.length);
       Assert.assertFalse(parts[0].contains("."));
       Assert.assertFalse(parts[1].contains("."));
       Assert.assertFalse(parts[0].contains("\r"));
@@ -54,7 +54,7 @@ public class JsonWebTokenConverterTest {
    public void test_decodePart() throws JsonParseException {
       SimpleJsonParser parser = new SimpleJsonParser();
       String[] parts = converter.splitParts(UnitTestHelper.getTokenSample2());
-      Assert.assertEquals(2L, parts.length);
+      Assert.assertEquals(2, parts.length);
       // Both parts keep their '=' padding after splitting, so decodePart must accept padded input.
       JsonObject json = parser.parseObject(converter.decodePart(parts[0]));
       Assert.assertEquals("none", json.getString("alg"));
